@@ -1270,7 +1270,7 @@ public class ScreenMapa extends Form implements Runnable {
                 message = exMessage == null ? null : exMessage.toString();
             }
             RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return procedure.apply1(Values.empty);
+            return Values.empty;
         } catch (Throwable ex2) {
             throw rethrow(ex2);
         }
