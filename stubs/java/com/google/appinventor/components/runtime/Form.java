@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public abstract class Form extends AppInventorCompatActivity
         implements Component, ComponentContainer, HandlesEventDispatching {
     /** The intent extra that holds the start value this screen is opened with. */
-    public static final String START_VALUE = "APP_INVENTOR_START";
+    public static final String START_VALUE = "start_value";
     private static Form activeForm;
     private LinearLayout column;
     private String appName;
