@@ -12,13 +12,17 @@ public class EventDispatcher {
     private static final WeakHashMap<HandlesEventDispatching, HashMap<String, LinkedHashSet<String>>> REGISTRY =
             new WeakHashMap<>();
 
+    /** The names of the components whose event the form handles. */
+    private static LinkedHashSet<String> names(HandlesEventDispatching form, String eventName) {
+        return REGISTRY.computeIfAbsent(form, f -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>());
+    }
+
     public static void registerEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-        REGISTRY.computeIfAbsent(form, f -> new HashMap<>())
-                .computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
+        names(form, eventName).add(componentName);
     }
 
     public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-        REGISTRY.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+        names(form, eventName).remove(componentName);
     }
 
     public static String makeFullEventName(String componentName, String eventName) {
@@ -31,8 +35,7 @@ public class EventDispatcher {
      */
     public static boolean dispatchEvent(HandlesEventDispatching form, Component component, String eventName, Object... args) {
         boolean handled = false;
-        for (String name : new ArrayList<>(REGISTRY.getOrDefault(form, new HashMap<>())
-                .getOrDefault(eventName, new LinkedHashSet<>()))) {
+        for (String name : new ArrayList<>(names(form, eventName))) {
             handled |= form.dispatchEvent(component, name, eventName, args);
         }
         form.dispatchGenericEvent(component, eventName, !handled, args);
