@@ -24,7 +24,6 @@ import kawa.standard.Scheme;
 public class runtime extends ModuleBody {
     public static final runtime $instance = new runtime();
     public static final ModuleMethod atan2$Mndegrees = new ModuleMethod($instance, 1, "atan2-degrees", 8194);
-    public static final ModuleMethod yail$Mndivide = new ModuleMethod($instance, 2, "yail-divide", 8194);
     public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 3, "yail-equal?", 8194);
     public static final ModuleMethod yail$Mndictionary$Mnlookup =
             new ModuleMethod($instance, 4, "yail-dictionary-lookup", 12291);
@@ -181,8 +180,6 @@ public class runtime extends ModuleBody {
         switch (method.selector) {
             case 1:
                 return DFloNum.make(Math.toDegrees(Math.atan2(((Number) a).doubleValue(), ((Number) b).doubleValue())));
-            case 2:
-                return DFloNum.make(((Number) a).doubleValue() / ((Number) b).doubleValue());
             case 3:
                 Object x = coerce(a, "number");
                 Object y = coerce(b, "number");

@@ -30,7 +30,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.MultiplyOp;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -814,13 +813,11 @@ public class ScreenMapa extends Form implements Runnable {
     }
 
     /**
-     * Computes atan2-degrees(lon2 - lon1, lat2 - lat1) and multiplies it by 180 divided by pi.
-     * That factor is 180 / 3.141592653589793, about 57.29578. The longitude difference is the
-     * first argument, so the angle is measured from the latitude axis.
+     * Computes atan2-degrees(lon2 - lon1, lat2 - lat1), an angle already in degrees. The longitude
+     * difference is the first argument, so the angle is measured from the latitude axis.
      */
     static Object bearingA(Object lat1, Object lon1, Object lat2, Object lon2) throws Throwable {
-        return runtime.callYailPrimitive(MultiplyOp.$St,
-                LList.list2(runtime.callYailPrimitive(runtime.atan2$Mndegrees,
+        return runtime.callYailPrimitive(runtime.atan2$Mndegrees,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(lon2 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -838,9 +835,7 @@ public class ScreenMapa extends Form implements Runnable {
                 lat1 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit8), " is not bound in the current context"), "Unbound Variable")
-                : lat1), Lit9, "-")), Lit10, "atan2"),
-                runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(Lit11, Lit12), Lit13, "yail-divide")),
-                Lit14, "*");
+                : lat1), Lit9, "-")), Lit10, "atan2");
     }
 
     /**
@@ -856,8 +851,7 @@ public class ScreenMapa extends Form implements Runnable {
      * needs the same change in the other if both are to agree.
      */
     static Object bearingB(Object lat1, Object lon1, Object lat2, Object lon2) throws Throwable {
-        return runtime.callYailPrimitive(MultiplyOp.$St,
-                LList.list2(runtime.callYailPrimitive(runtime.atan2$Mndegrees,
+        return runtime.callYailPrimitive(runtime.atan2$Mndegrees,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(lon2 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -875,9 +869,7 @@ public class ScreenMapa extends Form implements Runnable {
                 lat1 instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit8), " is not bound in the current context"), "Unbound Variable")
-                : lat1), Lit16, "-")), Lit17, "atan2"),
-                runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(Lit11, Lit12), Lit18, "yail-divide")),
-                Lit19, "*");
+                : lat1), Lit16, "-")), Lit17, "atan2");
     }
 
     static String emptyString() {
@@ -1011,13 +1003,15 @@ public class ScreenMapa extends Form implements Runnable {
         // stay a well-formed list of two-number entries.
         runtime.setAndCoerceProperty$Ex(Lit42, Lit81, "[\n[-13.63731741318239, -72.87414347165084],\n[-13.636835172934363, -72.87379923378926],\n[-13.636441214212091, -72.87352564347649],\n[-13.636031977525272, -72.87294897355255],\n[-13.63539857157369, -72.87266734161294],\n[-13.635740037544622, -72.87232133665857],\n[-13.636154487945369, -72.87200751821159],\n[-13.635531508751646, -72.8716722420727],\n[-13.634937200722792, -72.87133428374517],\n[-13.634809476426858, -72.87019702710823],\n[-13.63451753493523, -72.86876740973862],\n[-13.634405540837375, -72.86773345323914],\n[-13.634272996389209, -72.86593637320743],\n[-13.634405934215858, -72.86533624056934],\n[-13.63432252225542, -72.86489299388387],\n[-13.63397062772304, -72.86467305275009],\n[-13.633835083014807, -72.86432168334512],\n[-13.633730817807674, -72.86290547702025],\n[-13.633376315759216, -72.8628059174981],\n[-13.634304266233634, -72.86673033725066],\n[-13.633547119581817, -72.86681109654751],\n[-13.63347488411105, -72.86597832135926],\n[-13.63362393733443, -72.86784001290161],\n[-13.63370995617663, -72.86887802779029],\n[-13.634014931807435, -72.87090309557789],\n[-13.63357962459408, -72.87092991766737],\n[-13.633201662580113, -72.8693742364668],\n[-13.63292796557312, -72.86820479334541],\n[-13.632669908110557, -72.86694951955747],\n[-13.633467539356667, -72.86682345573689]\n]", Lit31);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit82, Lit83, Lit29);
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit84, Lit85, Lit29);
+        runtime.setAndCoerceProperty$Ex(Lit42, Lit84, Lit85, Lit29);
+        return runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Boolean.FALSE, Lit36);
     }
 
     static Object configureCondebambaCopy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit42, Lit81, "[\n[-13.63731741318239, -72.87414347165084],\n[-13.636835172934363, -72.87379923378926],\n[-13.636441214212091, -72.87352564347649],\n[-13.636031977525272, -72.87294897355255],\n[-13.63539857157369, -72.87266734161294],\n[-13.635740037544622, -72.87232133665857],\n[-13.636154487945369, -72.87200751821159],\n[-13.635531508751646, -72.8716722420727],\n[-13.634937200722792, -72.87133428374517],\n[-13.634809476426858, -72.87019702710823],\n[-13.63451753493523, -72.86876740973862],\n[-13.634405540837375, -72.86773345323914],\n[-13.634272996389209, -72.86593637320743],\n[-13.634405934215858, -72.86533624056934],\n[-13.63432252225542, -72.86489299388387],\n[-13.63397062772304, -72.86467305275009],\n[-13.633835083014807, -72.86432168334512],\n[-13.633730817807674, -72.86290547702025],\n[-13.633376315759216, -72.8628059174981],\n[-13.634304266233634, -72.86673033725066],\n[-13.633547119581817, -72.86681109654751],\n[-13.63347488411105, -72.86597832135926],\n[-13.63362393733443, -72.86784001290161],\n[-13.63370995617663, -72.86887802779029],\n[-13.634014931807435, -72.87090309557789],\n[-13.63357962459408, -72.87092991766737],\n[-13.633201662580113, -72.8693742364668],\n[-13.63292796557312, -72.86820479334541],\n[-13.632669908110557, -72.86694951955747],\n[-13.633467539356667, -72.86682345573689]\n]", Lit31);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit82, Lit83, Lit29);
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit84, Lit85, Lit29);
+        runtime.setAndCoerceProperty$Ex(Lit42, Lit84, Lit85, Lit29);
+        return runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Boolean.FALSE, Lit36);
     }
 
     static Object configureMarkerCamion() throws Throwable {

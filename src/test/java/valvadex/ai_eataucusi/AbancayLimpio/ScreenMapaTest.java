@@ -145,6 +145,7 @@ public class ScreenMapaTest {
     public void onlyTheStartValueCondebambaShowsItsRoute() throws Throwable {
         ScreenMapa other = start("arribamg");
         assertEquals("arribamg", global(other, "g$RutaActual"));
+        assertFalse(other.Condebamba.Visible());
         other.Condebamba.Visible(false);
         assertSame(Boolean.FALSE, other.ScreenMapa$Initialize());
         assertFalse(other.Condebamba.Visible());
@@ -206,10 +207,10 @@ public class ScreenMapaTest {
             assertEquals(0, ((Number) global(screen, coordinate)).intValue());
         }
         assertSame(Boolean.TRUE, global(screen, "g$PrimerDato"));
-        // atan2-degrees(1 - 0, 1 - 0) is 45, and the code multiplies it by 180 / pi.
+        // atan2-degrees(1 - 0, 1 - 0) is 45 degrees.
         Object angle = ((Procedure) global(screen, "p$procedimiento"))
                 .apply4(IntNum.make(0), IntNum.make(0), IntNum.make(1), IntNum.make(1));
-        assertEquals(45 * 180 / Math.PI, ((Number) angle).doubleValue(), 1e-9);
+        assertEquals(45, ((Number) angle).doubleValue(), 1e-9);
     }
 
     @Test
