@@ -146,7 +146,6 @@ public class ScreenMapaTest {
         ScreenMapa other = start("arribamg");
         assertEquals("arribamg", global(other, "g$RutaActual"));
         assertFalse(other.Condebamba.Visible());
-        other.Condebamba.Visible(false);
         assertSame(Boolean.FALSE, other.ScreenMapa$Initialize());
         assertFalse(other.Condebamba.Visible());
 
