@@ -3,21 +3,16 @@ package valvadex.ai_eataucusi.AbancayLimpio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import com.google.appinventor.components.runtime.Form;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -31,12 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class ScreenMapaLaunch {
     @Test
     public void launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (System.getProperty("start.value") != null) {
-            launch.putExtra(Form.START_VALUE, System.getProperty("start.value"));
-        }
-        ScreenMapa screen = Robolectric.buildActivity(ScreenMapa.class, launch).setup().get();
+        ScreenMapa screen = ScreenMapaTest.start(System.getProperty("start.value"));
         print(screen, "started");
         for (int tick = 1; tick <= Integer.getInteger("ticks", 3); tick++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -52,7 +52,7 @@ public class ScreenMapaTest {
     }
 
     /** Starts ScreenMapa as Android does: through the app's launch intent, with a start value if given. */
-    private static ScreenMapa start(String startValue) {
+    static ScreenMapa start(String startValue) {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (startValue != null) {
