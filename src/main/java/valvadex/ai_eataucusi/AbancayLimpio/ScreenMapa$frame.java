@@ -21,13 +21,13 @@ public class ScreenMapa$frame extends ModuleBody {
         switch (method.selector) {
             case 18: return ScreenMapa.nullValue();
             case 19: $main.$define(); return Values.empty;
-            case 22: return ScreenMapa.bearingAProcedureValue();
-            case 23: return ScreenMapa.emptyString();
-            case 24: return ScreenMapa.zeroValue1();
-            case 25: return ScreenMapa.zeroValue2();
-            case 26: return ScreenMapa.zeroValue3();
-            case 27: return ScreenMapa.zeroValue4();
-            case 28: return ScreenMapa.trueValue();
+            case 22: return ScreenMapa.procedimientoValue();
+            case 23: return ScreenMapa.rutaActualValue();
+            case 24: return ScreenMapa.latActualValue();
+            case 25: return ScreenMapa.lonActualValue();
+            case 26: return ScreenMapa.latAnteriorValue();
+            case 27: return ScreenMapa.lonAnteriorValue();
+            case 28: return ScreenMapa.primerDatoValue();
             case 29: return ScreenMapa.configureScreen();
             case 30: return $main.ScreenMapa$Initialize();
             case 31: return $main.ScreenMapa$BackPressed();
@@ -92,8 +92,8 @@ public class ScreenMapa$frame extends ModuleBody {
             case 15: return $main.dispatchEvent((Component) a, text(b), text(c), (Object[]) d);
             case 16: $main.dispatchGenericEvent((Component) a, text(b), c != Boolean.FALSE, (Object[]) d);
                 return Values.empty;
-            case 20: return ScreenMapa.bearingB(a, b, c, d);
-            case 21: return ScreenMapa.bearingA(a, b, c, d);
+            case 20: return ScreenMapa.bearing(a, b, c, d);
+            case 21: return ScreenMapa.bearingCopy(a, b, c, d);
             case 51: return $main.WebFirebaseMapa$GotText(a, b, c, d);
             default: return super.apply4(method, a, b, c, d);
         }

@@ -58,9 +58,9 @@ import kawa.standard.throw_name;
 public class ScreenMapa extends Form implements Runnable {
     public static ScreenMapa ScreenMapa;
     static ModuleMethod nullValueThunk;
-    static ModuleMethod procedureValue;
-    static ModuleMethod procedureThunk;
-    static ModuleMethod bearingAProcedure;
+    static ModuleMethod bearingProcedure;
+    static ModuleMethod procedimientoThunk;
+    static ModuleMethod bearingCopyProcedure;
     static ModuleMethod rutaActualThunk;
     static ModuleMethod latActualThunk;
     static ModuleMethod lonActualThunk;
@@ -567,9 +567,9 @@ public class ScreenMapa extends Form implements Runnable {
         nullValueThunk = new ModuleMethod(frame, 18, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime2430934123975051482.scm:658");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        procedureValue = new ModuleMethod(frame, 20, null, 16388);
-        bearingAProcedure = new ModuleMethod(frame, 21, null, 16388);
-        procedureThunk = new ModuleMethod(frame, 22, null, 0);
+        bearingProcedure = new ModuleMethod(frame, 20, null, 16388);
+        bearingCopyProcedure = new ModuleMethod(frame, 21, null, 16388);
+        procedimientoThunk = new ModuleMethod(frame, 22, null, 0);
         rutaActualThunk = new ModuleMethod(frame, 23, null, 0);
         latActualThunk = new ModuleMethod(frame, 24, null, 0);
         lonActualThunk = new ModuleMethod(frame, 25, null, 0);
@@ -631,9 +631,9 @@ public class ScreenMapa extends Form implements Runnable {
         runtime.$instance.run();
         // In the REPL every definition goes straight into the live form; otherwise it is queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, procedureValue), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, bearingProcedure), $result);
         } else {
-            addToGlobalVars(Lit3, procedureThunk);
+            addToGlobalVars(Lit3, procedimientoThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit20, ""), $result);
@@ -816,7 +816,7 @@ public class ScreenMapa extends Form implements Runnable {
      * Computes atan2-degrees(lon2 - lon1, lat2 - lat1), an angle already in degrees. The longitude
      * difference is the first argument, so the angle is measured from the latitude axis.
      */
-    static Object bearingA(Object lat1, Object lon1, Object lat2, Object lon2) throws Throwable {
+    static Object bearingCopy(Object lat1, Object lon1, Object lat2, Object lon2) throws Throwable {
         return runtime.callYailPrimitive(runtime.atan2$Mndegrees,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(lon2 instanceof Package
@@ -839,18 +839,18 @@ public class ScreenMapa extends Form implements Runnable {
     }
 
     /**
-     * Returns the procedure object for bearingA, so it can be bound as a value instead of being
+     * Returns the procedure object for bearingCopy, so it can be bound as a value instead of being
      * called directly.
      */
-    static Procedure bearingAProcedureValue() {
-        return bearingAProcedure;
+    static Procedure procedimientoValue() {
+        return bearingCopyProcedure;
     }
 
     /**
-     * Performs the same calculation as bearingA on the same argument order. Any change to one
+     * Performs the same calculation as bearingCopy on the same argument order. Any change to one
      * needs the same change in the other if both are to agree.
      */
-    static Object bearingB(Object lat1, Object lon1, Object lat2, Object lon2) throws Throwable {
+    static Object bearing(Object lat1, Object lon1, Object lat2, Object lon2) throws Throwable {
         return runtime.callYailPrimitive(runtime.atan2$Mndegrees,
                 LList.list2(runtime.callYailPrimitive(AddOp.$Mn,
                 LList.list2(lon2 instanceof Package
@@ -872,23 +872,23 @@ public class ScreenMapa extends Form implements Runnable {
                 : lat1), Lit16, "-")), Lit17, "atan2");
     }
 
-    static String emptyString() {
+    static String rutaActualValue() {
         return "";
     }
 
-    static IntNum zeroValue1() {
+    static IntNum latActualValue() {
         return Lit22;
     }
 
-    static IntNum zeroValue2() {
+    static IntNum lonActualValue() {
         return Lit22;
     }
 
-    static IntNum zeroValue3() {
+    static IntNum latAnteriorValue() {
         return Lit22;
     }
 
-    static IntNum zeroValue4() {
+    static IntNum lonAnteriorValue() {
         return Lit22;
     }
 
@@ -1466,11 +1466,11 @@ public class ScreenMapa extends Form implements Runnable {
                     addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
                     var$Mnval$Mnpairs = ((Pair) var$Mnval$Mnpairs).getCdr();
                 }
-                Object component$Mndescriptors3 = components;
+                Object components$Mnto$Mnconfigure = components;
                 // Property thunks run only after every component and global exists. A property set
                 // on one component may refer to another one.
-                while (component$Mndescriptors3 != LList.Empty) {
-                    Object component$Mninfo = ((Pair) component$Mndescriptors3).getCar();
+                while (components$Mnto$Mnconfigure != LList.Empty) {
+                    Object component$Mninfo = ((Pair) components$Mnto$Mnconfigure).getCar();
                     lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A component queued with FALSE as its thunk has no designer properties and is
@@ -1478,17 +1478,17 @@ public class ScreenMapa extends Form implements Runnable {
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
-                    component$Mndescriptors3 = ((Pair) component$Mndescriptors3).getCdr();
+                    components$Mnto$Mnconfigure = ((Pair) components$Mnto$Mnconfigure).getCdr();
                 }
-                Object component$Mndescriptors4 = components;
+                Object components$Mnto$Mninitialize = components;
                 // Initialize is called on every component only after all properties are set, in
                 // the same parent-first order.
-                while (component$Mndescriptors4 != LList.Empty) {
-                    Object component$Mninfo = ((Pair) component$Mndescriptors4).getCar();
-                    Object component$Mnname2 = lists.caddr.apply1(component$Mninfo);
+                while (components$Mnto$Mninitialize != LList.Empty) {
+                    Object component$Mninfo = ((Pair) components$Mnto$Mninitialize).getCar();
+                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
-                    component$Mndescriptors4 = ((Pair) component$Mndescriptors4).getCdr();
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    components$Mnto$Mninitialize = ((Pair) components$Mnto$Mninitialize).getCdr();
                 }
             } catch (YailRuntimeError ex2) {
                 processException(ex2);
@@ -1522,7 +1522,7 @@ public class ScreenMapa extends Form implements Runnable {
         return null;
     }
 
-    static Boolean trueValue() {
+    static Boolean primerDatoValue() {
         return Boolean.TRUE;
     }
 
