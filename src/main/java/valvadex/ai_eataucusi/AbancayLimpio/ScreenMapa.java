@@ -616,8 +616,7 @@ public class ScreenMapa extends Form implements Runnable {
         // The form environment holds components and event handlers. The separate
         // "ScreenMapa-global-vars" environment holds the g$ variables.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
         // The static reference is cleared here and is set again only by $define after run has
         // finished.
         ScreenMapa = null;
@@ -1187,10 +1186,7 @@ public class ScreenMapa extends Form implements Runnable {
      * Returns the default when the environment has not been created yet or the symbol is unbound.
      */
     public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
-        // This is 1 for a non-null environment and 0 for null. For null, (1 + 1) & 1 = 0, so
-        // isBound is never called on a missing environment.
-        boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(var) : hasEnvironment) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(var) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
     }
 
     /**
@@ -1255,7 +1251,6 @@ public class ScreenMapa extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure procedure = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -1284,7 +1279,6 @@ public class ScreenMapa extends Form implements Runnable {
                 // under the same name gets no handler call.
                 if (lookupInFormEnvironment(componentSym) == component) {
                     Object handler = lookupHandler(componentName, eventName);
-                    boolean isForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         handled = true;
@@ -1294,13 +1288,10 @@ public class ScreenMapa extends Form implements Runnable {
                         }
                     } catch (PermissionException e) {
                         e.printStackTrace();
-                        if (this != component) {
-                            isForm = false;
-                        }
                         // Only a PermissionNeeded event on the form itself goes to the error
                         // alert. Every other permission failure goes to PermissionDenied with the
                         // permission that was needed.
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e);
                         } else {
                             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1329,9 +1320,8 @@ public class ScreenMapa extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = false;
         String componentName = getSimpleName(component);
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", componentName, "$", eventName}));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", componentName, "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1339,10 +1329,7 @@ public class ScreenMapa extends Form implements Runnable {
             } catch (StopBlocksExecution me) {
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component) {
-                    isForm = true;
-                }
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1437,7 +1424,6 @@ public class ScreenMapa extends Form implements Runnable {
                 while (component$Mndescriptors != LList.Empty) {
                     Object component$Mninfo = ((Pair) component$Mndescriptors).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     // The container must already be bound in the form environment. A container
                     // registered after its child would yield FALSE here, and that FALSE would be
@@ -1471,7 +1457,6 @@ public class ScreenMapa extends Form implements Runnable {
                 // on one component may refer to another one.
                 while (components$Mnto$Mnconfigure != LList.Empty) {
                     Object component$Mninfo = ((Pair) components$Mnto$Mnconfigure).getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A component queued with FALSE as its thunk has no designer properties and is
                     // skipped. WebFirebaseMapa is queued this way.
@@ -1486,7 +1471,6 @@ public class ScreenMapa extends Form implements Runnable {
                 while (components$Mnto$Mninitialize != LList.Empty) {
                     Object component$Mninfo = ((Pair) components$Mnto$Mninitialize).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                     components$Mnto$Mninitialize = ((Pair) components$Mnto$Mninitialize).getCdr();
                 }
@@ -1504,17 +1488,14 @@ public class ScreenMapa extends Form implements Runnable {
      * Symbol or the cast fails.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList symbols = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         Object names = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(args, 0);
         while (remaining != LList.Empty) {
             Pair pair = (Pair) remaining;
             remaining = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
