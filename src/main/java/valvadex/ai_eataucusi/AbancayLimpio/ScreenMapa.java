@@ -223,15 +223,9 @@ public class ScreenMapa extends Form implements Runnable {
     static final IntNum Lit22;
     static final SimpleSymbol Lit21;
     static final SimpleSymbol Lit20;
-    static final PairWithPosition Lit19;
-    static final PairWithPosition Lit18;
     static final PairWithPosition Lit17;
     static final PairWithPosition Lit16;
     static final PairWithPosition Lit15;
-    static final PairWithPosition Lit14;
-    static final PairWithPosition Lit13;
-    static final DFloNum Lit12;
-    static final IntNum Lit11;
     static final PairWithPosition Lit10;
     static final PairWithPosition Lit9;
     static final SimpleSymbol Lit8;
@@ -463,18 +457,6 @@ public class ScreenMapa extends Form implements Runnable {
             Lit22 = IntNum.make(0);
             Lit21 = (SimpleSymbol) new SimpleSymbol("g$LatActual").readResolve();
             Lit20 = (SimpleSymbol) new SimpleSymbol("g$RutaActual").readResolve();
-            Lit19 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33280),
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33272);
-            Lit18 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33246),
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33238);
             Lit17 = PairWithPosition.make(Lit29,
                     PairWithPosition.make(Lit29, LList.Empty,
                     "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
@@ -493,20 +475,6 @@ public class ScreenMapa extends Form implements Runnable {
                     33011),
                     "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
                     33003);
-            Lit14 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33280),
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33272);
-            Lit13 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33246),
-                    "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
-                    33238);
-            Lit12 = DFloNum.make(3.141592653589793);
-            Lit11 = IntNum.make(180);
             Lit10 = PairWithPosition.make(Lit29,
                     PairWithPosition.make(Lit29, LList.Empty,
                     "/tmp/1789698830541_30836942509305856-0/youngandroidproject/../src/valvadex/ai_demo_user/AbancayLimpio/ScreenMapa.yail",
